@@ -1,0 +1,34 @@
+package com.WelreNex.mopub.sdk;
+
+import java.util.LinkedList;
+
+public final class LongListSerializer implements Serializer {
+    @Override
+    public Object deserialize(Object object) {
+        LinkedList<Long> old = (LinkedList<Long>) object;
+        return ListJoiner.join(old, ",").getBytes();
+    }
+
+    @Override
+    public Object serialize(Object object) {
+        // Null, empty or blank bytes give an empty list. An entry that is not a plain long, such
+        // as " 15", throws NumberFormatException.
+        byte[] bytes = (byte[]) object;
+        LinkedList<Long> old;
+        if (bytes == null || bytes.length == 0) {
+            old =  new LinkedList<Long>();
+        } else {
+            String s = new String(bytes);
+            if (s.trim().equals("")) {
+                old = new LinkedList<Long>();
+            } else {
+                String[] longs = s.split(",");
+                old = new LinkedList<Long>();
+                for (String num : longs) {
+                    old.add(Long.parseLong(num));
+                }
+            }
+        }
+        return old;
+    }
+}
