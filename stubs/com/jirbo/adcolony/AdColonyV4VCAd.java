@@ -24,6 +24,9 @@ public class AdColonyV4VCAd extends AdColonyAd {
     }
 
     public void show() {
+        if (getAvailableViews() == 0) {
+            return;
+        }
         Log.i(AdColony.TAG, "showing V4VC video of zone " + zoneId);
         AdColonyV4VCReward reward = new AdColonyV4VCReward(true, REWARD_AMOUNT);
         for (AdColonyV4VCListener listener : AdColony.v4vcListeners) {
