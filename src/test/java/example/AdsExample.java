@@ -1,6 +1,7 @@
 package example;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.WelreNex.mopub.sdk.BaseEvent;
 import com.WelreNex.mopub.sdk.EventConverter;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Plays the app that uses this library, under Robolectric as the Android host. Run it with
@@ -48,6 +51,8 @@ public class AdsExample {
             });
             ads.showAd("main-menu", AdNetworkOfferType.VIDEO, new ArrayList<JsapiAdsNetworkDefinition>());
             ads.showAd("main-menu", AdNetworkOfferType.FULLSCREEN, new ArrayList<JsapiAdsNetworkDefinition>());
+            // Runs what the networks posted to the main thread, such as a finished preload.
+            shadowOf(Looper.getMainLooper()).idle();
         }
 
         EventConverter converter = new EventConverter();

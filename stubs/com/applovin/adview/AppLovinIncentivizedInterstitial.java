@@ -1,11 +1,14 @@
 // Stand-in for the AppLovin SDK (see com/applovin/sdk/AppLovinSdk.java): a rewarded video that
-// preloads while online; a shown one verifies a reward of REWARD_AMOUNT coins.
+// preloads while online, its result reported later on the main thread; a shown one verifies a
+// reward of REWARD_AMOUNT coins.
 package com.applovin.adview;
 
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.applovin.sdk.AppLovinAd;
@@ -31,14 +34,16 @@ public class AppLovinIncentivizedInterstitial {
         return new AppLovinIncentivizedInterstitial(context);
     }
 
-    public void preload(AppLovinAdLoadListener listener) {
-        if (online(context)) {
-            ad = new AppLovinAd() {
-            };
-            listener.adReceived(ad);
-        } else {
-            listener.failedToReceiveAd(NO_NETWORK);
-        }
+    public void preload(final AppLovinAdLoadListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (online(context)) {
+                ad = new AppLovinAd() {
+                };
+                listener.adReceived(ad);
+            } else {
+                listener.failedToReceiveAd(NO_NETWORK);
+            }
+        });
     }
 
     public void show(Activity activity, AppLovinAdRewardListener rewardListener) {

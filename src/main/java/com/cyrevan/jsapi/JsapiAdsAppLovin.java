@@ -96,19 +96,21 @@ public class JsapiAdsAppLovin implements JsapiAdsInterface, AppLovinAdRewardList
                 // addError.
                 hashErrores.put(location, listaErrores);
 
-                AppLovinIncentivizedInterstitial myIncentInter = AppLovinIncentivizedInterstitial.create(_activity);
+                final AppLovinIncentivizedInterstitial myIncentInter = AppLovinIncentivizedInterstitial.create(_activity);
                 cachedVideoAds.put(location, myIncentInter);
 
                 myIncentInter.preload(new AppLovinAdLoadListener() {
                     @Override
                     public void adReceived(AppLovinAd appLovinAd) {
-                        // Looks the ad up by location when loading ends, which gives the most
-                        // recent one created for that location.
+                        // A newer request for this location may have replaced its entry: put back
+                        // the ad that this preload loaded before it is looked up.
+                        cachedVideoAds.put(locationcopy, myIncentInter);
                         showCachedVideo(locationcopy);
                     }
 
                     @Override
                     public void failedToReceiveAd(int errorCode) {
+                        hashErrores.put(locationcopy, listaErrores);
                         addError(locationcopy, networkTypecopy);
                     }
                 });
