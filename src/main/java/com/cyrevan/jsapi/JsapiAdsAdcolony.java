@@ -29,7 +29,7 @@ public class JsapiAdsAdcolony implements JsapiAdsInterface, AdColonyAdListener, 
      * Zone ids AdColony has reported as available. Only the FULLSCREEN path reads it. It is
      * created in init, so init must run before showAd or any availability callback.
      */
-    ArrayList<String> zones_to_update;
+    ArrayList<String> availableZones;
 
     private static JsapiAdsAdcolony _singleton = null;
     private static JsapiAdsListenerInterface _listener = null;
@@ -47,10 +47,10 @@ public class JsapiAdsAdcolony implements JsapiAdsInterface, AdColonyAdListener, 
 
         // Created before registering as availability listener, so callbacks arriving right after
         // registration find the list in place.
-        zones_to_update = new ArrayList<String>();
+        availableZones = new ArrayList<String>();
 
         // The interstitial and V4VC zone ids here must match the ids used in showAd and checked
-        // against zones_to_update.
+        // against availableZones.
         AdColony.configure(activity,"version:1.0,store:google","YOUR_ADCOLONY_APP_ID","YOUR_ADCOLONY_INTERSTITIAL_ZONE_ID", "YOUR_ADCOLONY_V4VC_ZONE_ID");
 
         AdColony.addAdAvailabilityListener(this);
@@ -105,7 +105,7 @@ public class JsapiAdsAdcolony implements JsapiAdsInterface, AdColonyAdListener, 
                 v4vc_ad.withConfirmationDialog(false);
                 v4vc_ad.withResultsDialog(false);
 
-                // V4VC availability is asked of the ad object, not zones_to_update. With zero
+                // V4VC availability is asked of the ad object, not availableZones. With zero
                 // views, the caller's error list goes back through the listener.
                 if (v4vc_ad.getAvailableViews() > 0) {
                     // Only the show call is posted to the UI thread; the availability check runs
@@ -126,7 +126,7 @@ public class JsapiAdsAdcolony implements JsapiAdsInterface, AdColonyAdListener, 
             case FULLSCREEN :
                 // Shows only if AdColony has reported this zone available and not since withdrawn
                 // it.
-                if (zones_to_update.contains("YOUR_ADCOLONY_INTERSTITIAL_ZONE_ID")) {
+                if (availableZones.contains("YOUR_ADCOLONY_INTERSTITIAL_ZONE_ID")) {
                     final AdColonyVideoAd ad = new AdColonyVideoAd("YOUR_ADCOLONY_INTERSTITIAL_ZONE_ID").withListener(this);
 
                     _activity.runOnUiThread(new Runnable() {
@@ -164,10 +164,10 @@ public class JsapiAdsAdcolony implements JsapiAdsInterface, AdColonyAdListener, 
         if (available) {
             // Adds even if already listed. ArrayList.remove drops one occurrence, so two
             // "available" reports need two "unavailable" reports to clear the zone.
-            zones_to_update.add(zone_id);
+            availableZones.add(zone_id);
         } else {
-            if (zones_to_update.contains(zone_id)) {
-                zones_to_update.remove(zone_id);
+            if (availableZones.contains(zone_id)) {
+                availableZones.remove(zone_id);
             }
         }
     }
