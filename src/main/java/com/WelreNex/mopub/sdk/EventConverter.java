@@ -71,16 +71,16 @@ public class EventConverter implements Serializer<BaseEvent, String> {
 		throw new ConversionException("Failed to convert");
     }
 
-    private String toJson(BaseEvent impressionEvent) throws ConversionException {
+    private String toJson(BaseEvent event) throws ConversionException {
 
 			try {
 				JSONObject obj = new JSONObject();
-				EventType type = typesByClass.get(impressionEvent.getClass());
+				EventType type = typesByClass.get(event.getClass());
 				obj.put("event-type", typeNames.get(type));
 				Serializer<BaseEvent, String> ser = (Serializer<BaseEvent, String>)serializers.get(type);
 				// The body is parsed into a JSONObject so it nests as an object and not as a
 				// quoted string, which fromJson's getJSONObject needs.
-				obj.put("event", new JSONObject(ser.serialize(impressionEvent)));
+				obj.put("event", new JSONObject(ser.serialize(event)));
 				return obj.toString();
 			} catch (JSONException e) {
 				log.v(e);
