@@ -7,8 +7,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Maps TerminationType to flat JSON. Some keys differ from the getter names: "priority" comes from
- * getPriority and "refreshInterval" is read into sourceTimeout.
+ * Maps TerminationType to flat JSON. The ID keys "sourceTypeID" and "triggerID" differ in case from
+ * the getter names.
  */
 public class TerminationTypeSerializer implements Serializer<TerminationType, String> {
 	
@@ -27,7 +27,7 @@ public class TerminationTypeSerializer implements Serializer<TerminationType, St
 			
 			int sourcePriority = obj.getInt("priority");
 			
-			int sourceTimeout = obj.getInt("refreshInterval");
+			int refreshInterval = obj.getInt("refreshInterval");
 			
 			String adTypePriority = obj.getString("adTypePriority");
 			List<Integer> adTypeValues = new ArrayList<Integer>();
@@ -64,7 +64,7 @@ public class TerminationTypeSerializer implements Serializer<TerminationType, St
 			
 			return new TerminationType(sourceTypeID, partnerSourceID,
 					partnerAdSourceAccountId, sourcePriority, 
-					sourceTimeout, adTypeValues, triggerID, firstPercentage,
+					refreshInterval, adTypeValues, triggerID, firstPercentage,
 					subsequentPercentage, kitkatRMEnable);
 			
 		} catch (JSONException e) {
