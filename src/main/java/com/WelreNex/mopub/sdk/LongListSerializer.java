@@ -5,8 +5,8 @@ import java.util.LinkedList;
 public final class LongListSerializer implements Serializer {
     @Override
     public Object deserialize(Object object) {
-        LinkedList<Long> old = (LinkedList<Long>) object;
-        return ListJoiner.join(old, ",").getBytes();
+        LinkedList<Long> list = (LinkedList<Long>) object;
+        return ListJoiner.join(list, ",").getBytes();
     }
 
     @Override
@@ -14,21 +14,21 @@ public final class LongListSerializer implements Serializer {
         // Null, empty or blank bytes give an empty list. An entry that is not a plain long, such
         // as " 15", throws NumberFormatException.
         byte[] bytes = (byte[]) object;
-        LinkedList<Long> old;
+        LinkedList<Long> list;
         if (bytes == null || bytes.length == 0) {
-            old =  new LinkedList<Long>();
+            list =  new LinkedList<Long>();
         } else {
             String s = new String(bytes);
             if (s.trim().equals("")) {
-                old = new LinkedList<Long>();
+                list = new LinkedList<Long>();
             } else {
                 String[] longs = s.split(",");
-                old = new LinkedList<Long>();
+                list = new LinkedList<Long>();
                 for (String num : longs) {
-                    old.add(Long.parseLong(num));
+                    list.add(Long.parseLong(num));
                 }
             }
         }
-        return old;
+        return list;
     }
 }
