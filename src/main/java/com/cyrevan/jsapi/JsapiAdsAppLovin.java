@@ -90,8 +90,6 @@ public class JsapiAdsAppLovin implements JsapiAdsInterface, AppLovinAdRewardList
         switch (networkType) {
             case VIDEO :
                 Log.i(TAG, "showVideo");
-                final String locationcopy = location;
-                final JsapiAdsNetworkDefinition.AdNetworkOfferType networkTypecopy = networkType;
                 // Stored by location so a failed preload can hand the caller's list back through
                 // addError.
                 hashErrores.put(location, listaErrores);
@@ -104,14 +102,14 @@ public class JsapiAdsAppLovin implements JsapiAdsInterface, AppLovinAdRewardList
                     public void adReceived(AppLovinAd appLovinAd) {
                         // A newer request for this location may have replaced its entry: put back
                         // the ad that this preload loaded before it is looked up.
-                        cachedVideoAds.put(locationcopy, myIncentInter);
-                        showCachedVideo(locationcopy);
+                        cachedVideoAds.put(location, myIncentInter);
+                        showCachedVideo(location);
                     }
 
                     @Override
                     public void failedToReceiveAd(int errorCode) {
-                        hashErrores.put(locationcopy, listaErrores);
-                        addError(locationcopy, networkTypecopy);
+                        hashErrores.put(location, listaErrores);
+                        addError(location, networkType);
                     }
                 });
                 break;
